@@ -21,7 +21,7 @@ public class Bukkit {
 			String[] words = in.nextLine().split(" ");
 			CommandSender sender = getConsoleSender();
 			for(Player player : players) if(player.getName().equals(words[0])) sender = player;
-			if(words.length > 1 && yml.containsKey(words[1])) plugin.onCommand(sender, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length));
+			if(yml.containsKey(words[1])) plugin.onCommand(sender, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();
 	}
