@@ -68,7 +68,7 @@ public class Main extends JavaPlugin {
 							staff.sendMessage("§cUm novo report foi enviado.");
 							staff.sendMessage("§cAutor:§7 " + p.getName());
 							staff.sendMessage("§cDenunciado:§7 " + args[0]);
-							staff.sendMessage("§cMotivo:§7 " + args[1]);
+							staff.sendMessage("§cMotivo:§7 " + String.join(" ", args).substring(args[0].length() + 1));
 							staff.sendMessage("§c");
 							staff.spigot().sendMessage(tp);
 							

@@ -13,7 +13,7 @@ public class MainTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("ana report bob voando\nana report\nana report bob\nbob report ana x\nx report\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("ana report bob voa alto\nana report\nana report bob\nbob report ana x\nx report\n".getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main("ana,rreport.usar eva,treport.staff bob".split(" "));
 		printed = out.toString("UTF-8");
@@ -26,7 +26,7 @@ public class MainTest {
 	
 	@Test
 	public void report() {
-		assertTrue(printed.matches("(?s).*ana: §aYay! Você reportou o jogador§7 bob.*ana: LEVEL_UP\neva: §c§lNOVO.*Autor:§7 ana\neva: §cDenunciado:§7 bob\neva: §cMotivo:§7 voando.*/tp bob\neva: GHAST_SCREAM\nana: §cOps.*"));
+		assertTrue(printed.matches("(?s).*ana: §aYay! Você reportou o jogador§7 bob.*ana: LEVEL_UP\neva: §c§lNOVO.*Autor:§7 ana\neva: §cDenunciado:§7 bob\neva: §cMotivo:§7 voa alto.*/tp bob\neva: GHAST_SCREAM\nana: §cOps.*"));
 	}
 	
 	@Test
