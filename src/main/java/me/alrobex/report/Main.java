@@ -60,7 +60,7 @@ public class Main extends JavaPlugin {
 						
 						if(staff.hasPermission("treport.staff")) {
 							TextComponent tp = new TextComponent("§7(Clique aqui para teleportar para o jogador)");
-							tp.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tp " + (args[0])));
+							tp.setClickEvent( new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tp " + args[0]));
 							
 							
 							staff.sendMessage("§c§lNOVO REPORT");
